@@ -1,0 +1,14 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum Material {
+    AIR, STONE, GRASS_BLOCK, DIRT, OBSIDIAN, BEDROCK, END_PORTAL_FRAME, WATER, LAVA, ENDER_PEARL, GUNPOWDER, DIAMOND_PICKAXE, POTION;
+
+    public static Material matchMaterial(String name) {
+        try {
+            return valueOf(name.toUpperCase());
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+}
