@@ -90,7 +90,7 @@ public class Host {
                 }
             }
             case "player" -> System.out.println(player(words[1]) + " holding " + player(words[1]).getInventory().getItemInMainHand());
-            default -> System.out.println("unknown line: " + String.join(" ", words));
+            default -> System.out.println("unknown line");
         }
     }
 }

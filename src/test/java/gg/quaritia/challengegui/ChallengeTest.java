@@ -50,8 +50,8 @@ public class ChallengeTest {
 
     @Test
     public void eachMenuItemSwitchesItsChallengeAndNoClickGoesThrough() {
-        assertEquals("Watch your sight!|Deactivated..|Aww man!|Wait for it!|Look down pal!|Eyes are for noobs!|",
-                console("click alex 1", "click alex 0", "click alex 0", "click alex 2", "click alex 4", "click alex 6", "click alex 8").replace("\n", "|"));
+        assertEquals("Watch your sight!\nDeactivated..\nAww man!\nWait for it!\nLook down pal!\nEyes are for noobs!\n",
+                console("click alex 1", "click alex 0", "click alex 0", "click alex 2", "click alex 4", "click alex 6", "click alex 8"));
     }
 
     @Test
@@ -79,7 +79,7 @@ public class ChallengeTest {
     }
 
     @Test
-    public void standingOnStoneOrGrassWithers() {
+    public void standingOnStoneWithersButNotOnDirt() {
         console("join bob", "move bob 5.5 64 5.5", "block 0 63 0 dirt", "block 5 63 5 stone", "click alex 6", "tick 1");
         assertEquals("PLAYER at 0.5 64.0 0.5 [] holding AIR\nPLAYER at 5.5 64.0 5.5 [PotionEffect[type=WITHER, duration=40, amplifier=1]] holding AIR\n",
                 console("player alex", "player bob"));

@@ -27,7 +27,7 @@ public class Location {
         return this;
     }
 
-    public double distance(Location other) { return Math.sqrt(Math.pow(x - other.x, 2) + Math.pow(y - other.y, 2) + Math.pow(z - other.z, 2)); }
+    public double distance(Location other) { return Math.hypot(x - other.x, Math.hypot(y - other.y, z - other.z)); }
 
     @Override
     public Location clone() { return new Location(world, x, y, z); }

@@ -13,7 +13,6 @@ public class ItemStack {
 
     public ItemStack(Material type, int amount) { this(type); }
 
-
     public ItemMeta getItemMeta() { return meta.clone(); }
 
     public void setItemMeta(ItemMeta meta) { this.meta = meta.clone(); }

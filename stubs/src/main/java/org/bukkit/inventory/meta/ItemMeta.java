@@ -11,7 +11,6 @@ public class ItemMeta {
 
     public void setDisplayName(String name) { displayName = name; }
 
-    // Nothing here shows lore.
     public void setLore(List<String> lore) {
     }
 
