@@ -79,7 +79,7 @@ public class Host {
             }
             case "block" -> {
                 if (words.length > 4) {
-                    at(words, 1).getBlock().setType(Material.valueOf(words[4].toUpperCase()));
+                    at(words, 1).getBlock().setType(Objects.requireNonNull(Material.matchMaterial(words[4]), "unknown material"));
                 }
                 System.out.println(at(words, 1).getBlock().getType());
             }
