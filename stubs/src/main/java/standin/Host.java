@@ -15,7 +15,6 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Host {
 
-    // A new server, with the plugin of the loader's plugin.yml enabled.
     public static void load(ClassLoader loader) throws ReflectiveOperationException {
         Map<String, Object> yml = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
         Bukkit.setServer(new Server());
@@ -37,7 +36,7 @@ public class Host {
     }
 
     public static Player player(String name) {
-        return world().getPlayers().stream().filter(p -> p.getName().equals(name)).findFirst().orElseThrow(() -> new NoSuchElementException(name));
+        return world().getPlayers().stream().filter(p -> p.getName().equals(name)).findFirst().orElseThrow();
     }
 
     private static World world() { return Bukkit.getWorlds().get(0); }
@@ -57,10 +56,10 @@ public class Host {
             case "join" -> world().getPlayers().add(new Player(words[1], world().getSpawnLocation()));
             case "cmd" -> {
                 CommandSender sender = words[1].equals("console") ? text -> System.out.println("[to console] " + text) : player(words[1]);
-                Objects.requireNonNull(Bukkit.getServer().commands.get(words[2]), "unknown command").execute(sender, words[2], Arrays.copyOfRange(words, 3, words.length));
+                Bukkit.getServer().commands.get(words[2]).execute(sender, words[2], Arrays.copyOfRange(words, 3, words.length));
             }
             case "click" -> {
-                var event = new InventoryClickEvent(Objects.requireNonNull(player(words[1]).getOpenInventory(), "no menu open"), Integer.parseInt(words[2]));
+                var event = new InventoryClickEvent(player(words[1]).getOpenInventory(), Integer.parseInt(words[2]));
                 Bukkit.getPluginManager().callEvent(event);
                 if (!event.isCancelled()) {
                     System.out.println("click allowed");

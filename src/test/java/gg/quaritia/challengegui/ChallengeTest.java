@@ -1,20 +1,13 @@
 package gg.quaritia.challengegui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 import static standin.Host.run;
 
-import gg.quaritia.challengegui.listeners.LookListener;
-import gg.quaritia.challengegui.listeners.MobSpawnListener;
-import gg.quaritia.challengegui.listeners.OnMoveListener;
+import gg.quaritia.challengegui.listeners.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
 import standin.Host;
 
@@ -31,7 +24,7 @@ public class ChallengeTest {
         Main.active = Main.witherActive = LookListener.active = OnMoveListener.active = MobSpawnListener.active = false;
     }
 
-    // What the console prints for these lines, colour codes left out.
+    // Console output, colour codes left out.
     private static String console(String... lines) {
         PrintStream console = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();

@@ -29,12 +29,9 @@ public class Location {
 
     public double distance(Location other) { return Math.hypot(x - other.x, Math.hypot(y - other.y, z - other.z)); }
 
-    @Override
     public Location clone() { return new Location(world, x, y, z); }
 
-    @Override
     public boolean equals(Object o) { return o instanceof Location l && world == l.world && x == l.x && y == l.y && z == l.z; }
 
-    @Override
     public String toString() { return x + " " + y + " " + z; }
 }

@@ -17,7 +17,7 @@ public class World {
     public Location getSpawnLocation() { return new Location(this, 0.5, 64, 0.5); }
 
     public Entity spawnEntity(Location location, EntityType type) {
-        Entity entity = Set.of(EntityType.CREEPER, EntityType.ZOMBIE, EntityType.SKELETON).contains(type) ? new Monster(type, location)
+        Entity entity = Set.of(EntityType.CREEPER, EntityType.ZOMBIE).contains(type) ? new Monster(type, location)
                 : new Entity(type, location);
         Bukkit.getPluginManager().callEvent(new EntitySpawnEvent(entity));
         System.out.println("spawned " + entity);

@@ -10,7 +10,7 @@ public class Entity {
 
     private final EntityType type;
     private Location location;
-    private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
+    private final Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
 
     public Entity(EntityType type, Location location) {
         this.type = type;
@@ -23,8 +23,5 @@ public class Entity {
 
     public void addPotionEffect(PotionEffect effect) { effects.put(effect.type(), effect); }
 
-    public Collection<PotionEffect> getActivePotionEffects() { return effects.values(); }
-
-    @Override
     public String toString() { return type + " at " + location + " " + effects.values(); }
 }

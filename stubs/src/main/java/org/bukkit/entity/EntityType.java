@@ -2,5 +2,5 @@
 package org.bukkit.entity;
 
 public enum EntityType {
-    CREEPER, ZOMBIE, SKELETON, PIG, COW, PLAYER
+    CREEPER, ZOMBIE, PIG, PLAYER
 }

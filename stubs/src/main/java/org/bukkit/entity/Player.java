@@ -32,7 +32,6 @@ public class Player extends Entity implements CommandSender {
 
     public InventoryView getOpenInventory() { return openInventory; }
 
-    @Override
     public void sendMessage(String message) { System.out.println("[to " + name + "] " + message); }
 
     public InventoryView openInventory(Inventory inventory) {

@@ -17,6 +17,5 @@ public class ItemStack {
 
     public void setItemMeta(ItemMeta meta) { this.meta = meta.clone(); }
 
-    @Override
     public String toString() { return meta.getDisplayName() == null ? type.name() : meta.getDisplayName(); }
 }

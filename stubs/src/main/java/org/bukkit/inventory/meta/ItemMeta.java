@@ -14,7 +14,6 @@ public class ItemMeta {
     public void setLore(List<String> lore) {
     }
 
-    @Override
     public ItemMeta clone() {
         ItemMeta copy = new ItemMeta();
         copy.displayName = displayName;
