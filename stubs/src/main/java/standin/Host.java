@@ -39,7 +39,7 @@ public class Host {
         return world().getPlayers().stream().filter(p -> p.getName().equals(name)).findFirst().orElseThrow();
     }
 
-    private static World world() { return Bukkit.getWorlds().get(0); }
+    private static World world() { return Bukkit.getServer().worlds.get(0); }
 
     private static Location at(String[] words, int i) {
         return new Location(world(), Double.parseDouble(words[i]), Double.parseDouble(words[i + 1]), Double.parseDouble(words[i + 2]));
@@ -73,8 +73,8 @@ public class Host {
                 Bukkit.getPluginManager().callEvent(new PlayerMoveEvent(player(words[1])));
             }
             case "respawn" -> {
+                Bukkit.getPluginManager().callEvent(new PlayerRespawnEvent(player(words[1]), world().getSpawnLocation()));
                 player(words[1]).teleport(world().getSpawnLocation());
-                Bukkit.getPluginManager().callEvent(new PlayerRespawnEvent(player(words[1])));
             }
             case "block" -> {
                 if (words.length > 4) {

@@ -56,9 +56,9 @@ public class ChallengeTest {
 
     @Test
     public void everyTenBlocksFromTheLastCreeperOrTheSpawnSpawnsOne() {
-        console("move alex 12.5 64 0.5", "click alex 2");
+        console("join bob", "move alex 12.5 64 0.5", "click alex 2", "move bob 0.5 64 1.5");
         assertEquals("spawned CREEPER at 12.5 64.0 9.5 []\nspawned CREEPER at 12.5 64.0 18.5 []\nspawned CREEPER at 8.5 64.0 11.5 []\n",
-                console("move alex 12.5 64 9.5", "move alex 12.5 64 10.5", "move alex 12.5 64 19.5", "respawn alex", "move alex 8.5 64 12.5"));
+                console("move alex 12.5 64 9.5", "move bob 0.5 64 2.5", "move alex 12.5 64 10.5", "move alex 12.5 64 19.5", "respawn alex", "move alex 8.5 64 12.5"));
     }
 
     @Test

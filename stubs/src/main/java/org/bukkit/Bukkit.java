@@ -1,8 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-import java.util.List;
-
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.PluginManager;
 
@@ -15,8 +13,6 @@ public class Bukkit {
     public static void setServer(Server server) { Bukkit.server = server; }
 
     public static PluginManager getPluginManager() { return server.pluginManager; }
-
-    public static List<World> getWorlds() { return server.worlds; }
 
     public static Inventory createInventory(Object owner, int size) { return new Inventory(size, "Chest"); }
 

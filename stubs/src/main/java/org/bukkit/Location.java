@@ -16,6 +16,8 @@ public class Location {
         this.z = z;
     }
 
+    public World getWorld() { return world; }
+
     public Block getBlock() { return new Block(world, (int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
     public Location subtract(Location other) { return subtract(new Vector(other.x, other.y, other.z)); }

@@ -2,6 +2,10 @@ package gg.quaritia.challengegui.listeners;
 
 import gg.quaritia.challengegui.Main;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.entity.EntityType;
@@ -16,9 +20,9 @@ public class OnMoveListener implements Listener {
     private static Main plugin;
     private Location currentLoc;
     /**
-     * Reset on respawn and when the challenge is switched on, so distance counts from there.
+     * Per player; reset on respawn and when the challenge is switched on, so distance counts from there.
      */
-    public static Location lastLoc;
+    public static Map<UUID, Location> lastLoc = new HashMap<>();
     public static boolean active = false;
 
 
@@ -32,7 +36,7 @@ public class OnMoveListener implements Listener {
     public void onPlayerRespawn(PlayerRespawnEvent event) {
         Player player = event.getPlayer();
 
-        lastLoc = player.getLocation();
+        lastLoc.put(player.getUniqueId(), event.getRespawnLocation());
     }
 
     @EventHandler
@@ -42,12 +46,16 @@ public class OnMoveListener implements Listener {
 
 
         if(active) {
-            // Straight-line 3D distance, so jumping or falling counts toward the 10 blocks.
-            if(Math.abs(currentLoc.distance(lastLoc)) >= 10) {
+            Location last = lastLoc.get(player.getUniqueId());
+            if(last == null || last.getWorld() != currentLoc.getWorld()) {
+                // No last location in this world yet, so the count starts here.
+                lastLoc.put(player.getUniqueId(), currentLoc);
+            } else if(Math.abs(currentLoc.distance(last)) >= 10) {
+                // Straight-line 3D distance, so jumping or falling counts toward the 10 blocks.
                 // subtract changes currentLoc itself, shifting it one block toward negative z;
                 // lastLoc then stores that shifted point.
-                Bukkit.getWorlds().get(0).spawnEntity(currentLoc.subtract(new Location(Bukkit.getWorlds().get(0), 0, 0, 1)), EntityType.CREEPER);
-                lastLoc = currentLoc;
+                currentLoc.getWorld().spawnEntity(currentLoc.subtract(new Location(currentLoc.getWorld(), 0, 0, 1)), EntityType.CREEPER);
+                lastLoc.put(player.getUniqueId(), currentLoc);
             }
         }
     }

@@ -66,9 +66,10 @@ public class ChallengeUI {
             Bukkit.broadcastMessage(message);
         }
         if (itemNameIs(item, "&4&lEvery 10 blocks moved spawns a creeper")) {
-            // Set before toggling so the first creeper needs 10 blocks from where the player
-            // clicked.
-            OnMoveListener.lastLoc = player.getLocation();
+            // Reset before toggling so the first creeper needs 10 blocks from where the player
+            // clicked, and for everyone else from their next move.
+            OnMoveListener.lastLoc.clear();
+            OnMoveListener.lastLoc.put(player.getUniqueId(), player.getLocation());
             OnMoveListener.active = !OnMoveListener.active;
             String message = OnMoveListener.active ? Utils.Chat("&cAww man!") : Utils.Chat("&cDeactivated..");
             Bukkit.broadcastMessage(message);

@@ -10,12 +10,15 @@ public class Entity {
 
     private final EntityType type;
     private Location location;
+    private final UUID uniqueId = UUID.randomUUID();
     private final Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
 
     public Entity(EntityType type, Location location) {
         this.type = type;
         this.location = location.clone();
     }
+
+    public UUID getUniqueId() { return uniqueId; }
 
     public Location getLocation() { return location.clone(); }
 
