@@ -2,6 +2,10 @@ package gg.quaritia.challengegui.listeners;
 
 import gg.quaritia.challengegui.Main;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
@@ -18,10 +22,11 @@ public class LookListener implements Listener {
     private static Main plugin;
 
     /**
-     * These are per listener instance, not per player, so all players share one last target.
+     * Each player's last target is kept by their UUID; spawnBlock stands in until they have one.
      */
     private Block currentBlock;
-    private Block lastBlock;
+    private final Map<UUID, Block> lastBlocks = new HashMap<>();
+    private Block spawnBlock;
 
     public static boolean active = false;
 
@@ -31,7 +36,7 @@ public class LookListener implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
 
         // Starts at the first world's spawn block so the first comparison has a block to check.
-        lastBlock = Bukkit.getServer().getWorlds().get(0).getSpawnLocation().getBlock();
+        spawnBlock = Bukkit.getServer().getWorlds().get(0).getSpawnLocation().getBlock();
 
     }
 
@@ -39,6 +44,7 @@ public class LookListener implements Listener {
     public void OnMove(PlayerMoveEvent event) {
         if(active) {
             Player player = event.getPlayer();
+            Block lastBlock = lastBlocks.getOrDefault(player.getUniqueId(), spawnBlock);
             // A null set treats only air as see-through; the search reaches at most 50 blocks.
             currentBlock = player.getTargetBlock(null, 50);
 
@@ -50,7 +56,7 @@ public class LookListener implements Listener {
 
             }
             // Updated even when nothing breaks, so the next move compares against this target.
-            lastBlock = currentBlock;
+            lastBlocks.put(player.getUniqueId(), currentBlock);
         }
     }
 }
