@@ -19,15 +19,15 @@ public class ChallengeUI {
     public static Inventory inv;
     public static String invName;
     /**
-     * Used as the inventory size in slots, so 9 gives a single row.
+     * The inventory size in slots, so 9 gives a single row.
      */
-    public static int rows = 9;
+    public static int size = 9;
 
 
     public static void initialize() {
         invName = Utils.Chat("&c&lMinecraft but");
         // Template inventory; GUI fills it and copies its contents into each opened menu.
-        inv = Bukkit.createInventory(null, rows);
+        inv = Bukkit.createInventory(null, size);
     }
 
 
@@ -35,7 +35,7 @@ public class ChallengeUI {
      * Returns a new titled inventory on every call; the item slots are rewritten each time.
      */
     public static Inventory GUI(Player p) {
-        Inventory gui = Bukkit.createInventory(null, rows, invName);
+        Inventory gui = Bukkit.createInventory(null, size, invName);
 
         // Items go in slots 0, 2, 4, 6 and 8; each display name must match the text checked in
         // clicked.
