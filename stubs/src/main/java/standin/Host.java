@@ -78,7 +78,7 @@ public class Host {
             }
             case "block" -> {
                 if (words.length > 4) {
-                    at(words, 1).getBlock().setType(Objects.requireNonNull(Material.matchMaterial(words[4]), "unknown material"));
+                    at(words, 1).getBlock().setType(Objects.requireNonNull(Material.matchMaterial(words[4])));
                 }
                 System.out.println(at(words, 1).getBlock().getType());
             }
