@@ -32,7 +32,7 @@ public class Main extends JavaPlugin {
      * Both flags are flipped from the menu in ChallengeUI.clicked; the tasks keep running and only
      * check them each cycle.
      */
-    public static boolean active = false;
+    public static boolean handActive = false;
     public static boolean witherActive = false;
 
     @Override
@@ -53,7 +53,7 @@ public class Main extends JavaPlugin {
         new BukkitRunnable() {
             @Override
             public void run() {
-                if(active) {
+                if(handActive) {
                     // Only players in the first loaded world are affected.
                     List<Player> players = Bukkit.getServer().getWorlds().get(0).getPlayers();
                     for(int i = 0; i < players.size(); i++) {

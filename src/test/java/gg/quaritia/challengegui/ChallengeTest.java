@@ -21,7 +21,7 @@ public class ChallengeTest {
 
     @After
     public void switchOff() {
-        Main.active = Main.witherActive = LookListener.active = OnMoveListener.active = MobSpawnListener.active = false;
+        Main.handActive = Main.witherActive = LookListener.active = OnMoveListener.active = MobSpawnListener.active = false;
     }
 
     // Console output, colour codes left out.

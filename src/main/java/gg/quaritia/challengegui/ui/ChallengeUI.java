@@ -76,8 +76,8 @@ public class ChallengeUI {
         }
 
         if (itemNameIs(item, "&4&lItem in my main hand gets replaced")) {
-            Main.active = !Main.active;
-            String message = Main.active ? Utils.Chat("&cWait for it!") : Utils.Chat("&cDeactivated..");
+            Main.handActive = !Main.handActive;
+            String message = Main.handActive ? Utils.Chat("&cWait for it!") : Utils.Chat("&cDeactivated..");
             Bukkit.broadcastMessage(message);
         }
 
